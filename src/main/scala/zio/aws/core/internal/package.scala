@@ -7,8 +7,4 @@ package object internal {
     */
   def optionalFromNullable[T](value: T): Optional[T] =
     if (value == null) Optional.Absent else Optional.Present(value)
-
-  /** Imported by the model classes; they call none of its members.
-    */
-  object ScalaJavaConversions
 }

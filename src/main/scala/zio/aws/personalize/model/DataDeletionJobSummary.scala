@@ -3,7 +3,6 @@ package zio.aws.personalize.model
 import software.amazon.awssdk.services.personalize.model
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
-import zio.aws.core.internal.ScalaJavaConversions._
 
 /** Provides a summary of the properties of a batch data deletion job,
   * including the ARN, name, and status.
@@ -19,7 +18,6 @@ final case class DataDeletionJobSummary(
 ) { self =>
   def buildAwsValue(): model.DataDeletionJobSummary = {
     import DataDeletionJobSummary.zioAwsBuilderHelper.BuilderOps
-    import zio.aws.core.internal.ScalaJavaConversions._
     // Each Absent field is skipped rather than set, so the SDK value keeps that property unset.
     // Present values are unwrapped from their newtypes to the SDK's plain types.
     model.DataDeletionJobSummary
